@@ -2,6 +2,7 @@ import static org.junit.Assert.*;
 
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 
 import org.junit.Test;
 
@@ -65,6 +66,20 @@ public class BlockdropTest {
       assertEquals(i, explo[i].x);
       assertEquals(2, explo[i].dist);
     }
+  }
+
+  @Test
+  public void drawShowsFourSpreadCopies() {
+    type('5');
+    press(10, 10);
+    BufferedImage im = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+    game.paintComponent(im.getGraphics());
+    int red = 0xFF0000;
+    assertEquals(red, im.getRGB(8, 8) & 0xFFFFFF);
+    assertEquals(red, im.getRGB(28, 8) & 0xFFFFFF);
+    assertEquals(red, im.getRGB(8, 28) & 0xFFFFFF);
+    assertEquals(red, im.getRGB(28, 28) & 0xFFFFFF);
+    assertNotEquals(red, im.getRGB(25, 25) & 0xFFFFFF);
   }
 
 }
