@@ -62,7 +62,6 @@ class Explosion {
       else {
         // Found an explo[] element to store data
         if (gno>5) {
-          // All values above 5 share index 6, the last sprite.
           gno = 6;  // If no was bigger than 5, then use explosion sprite
         }
         explo[i].active = true;
